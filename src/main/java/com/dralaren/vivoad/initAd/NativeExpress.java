@@ -36,14 +36,16 @@ public class NativeExpress {
 
     public void LoadAd(Activity mActivity){
         if(mActivity == null){ return;}
-        if (container == null){
+        // A recreated or other activity gets its own container, so the ad shows where it runs.
+        if (container == null || container.getContext() != mActivity){
             newBannerContainer(mActivity);
         }
         // The previous view is destroyed before a new request, so the container never holds more
-        // than one ad view.
+        // than one ad view and ShowAd waits for the new one.
         if(nativeExpressView != null){
             nativeExpressView.destroy();
             container.removeAllViews();
+            isLoad = false;
         }
         AdParams.Builder builder = new AdParams.Builder(new IdBeans().getTEMPLATE_id());
         // 播放条件控制。

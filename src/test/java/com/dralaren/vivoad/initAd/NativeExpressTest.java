@@ -59,6 +59,16 @@ public class NativeExpressTest {
     }
 
     @Test
+    public void aRecreatedGameShowsTheBannerInItsOwnContent() {
+        AppActivity game = Robolectric.buildActivity(AppActivity.class).setup().recreate().get();
+        idle();
+        AppActivity.showBannerAd();
+        FrameLayout container = container(game);
+        assertEquals(View.VISIBLE, container.getVisibility());
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
     public void showWithNothingReadyOnlyLoadsAndAClosedBannerStaysHidden() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         NativeExpress banner = NativeExpress.getInstance();
